@@ -1,14 +1,10 @@
 package com.jess.arms.base;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.delegate.AppLifecycles;
@@ -21,8 +17,8 @@ import java.util.List;
 /**
  * Stand-in for MVPArms' BaseApplication: creates every ConfigModule that the manifest names in
  * its application meta-data (value "ConfigModule"), collects their callbacks, registers the
- * activity and fragment ones and forwards attachBaseContext, onCreate and onTerminate to the
- * AppLifecycles.
+ * activity ones and forwards attachBaseContext, onCreate and onTerminate to the AppLifecycles.
+ * Fragment callbacks are collected but not registered: no ConfigModule here adds any.
  */
 public class BaseApplication extends Application {
     private static final String CONFIG_MODULE = "ConfigModule";
@@ -51,9 +47,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         for (ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
-        }
-        if (!fragmentLifecycles.isEmpty()) {
-            registerActivityLifecycleCallbacks(new FragmentLifecycleRegistrar());
         }
         for (AppLifecycles lifecycle : appLifecycles) {
             lifecycle.onCreate(this);
@@ -84,42 +77,5 @@ public class BaseApplication extends Application {
             throw new IllegalStateException("Unable to create ConfigModule", e);
         }
         return modules;
-    }
-
-    /** Registers the ConfigModules' fragment callbacks with each FragmentActivity that is created. */
-    private final class FragmentLifecycleRegistrar implements ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            if (activity instanceof FragmentActivity) {
-                for (FragmentManager.FragmentLifecycleCallbacks callbacks : fragmentLifecycles) {
-                    ((FragmentActivity) activity).getSupportFragmentManager()
-                            .registerFragmentLifecycleCallbacks(callbacks, true);
-                }
-            }
-        }
-
-        @Override
-        public void onActivityStarted(@NonNull Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(@NonNull Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(@NonNull Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(@NonNull Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(@NonNull Activity activity) {
-        }
     }
 }

@@ -8,7 +8,7 @@ import org.eclipse.jgit.transport.http.JDKHttpConnectionFactory;
  */
 public class MGitHttpConnectionFactory extends JDKHttpConnectionFactory {
 
-    /** Makes a new instance JGit's connection factory for every http(s) transport. */
+    /** Makes a new instance of this class JGit's connection factory for every http(s) transport. */
     public static void install() {
         HttpTransport.setConnectionFactory(new MGitHttpConnectionFactory());
     }
