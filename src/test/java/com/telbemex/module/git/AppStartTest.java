@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the app's start, through the manifest's Application. */
+/** The app's start, through the manifest's Application. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

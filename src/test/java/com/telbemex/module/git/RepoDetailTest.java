@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Jobs 5 and 6: the repo detail screen and its repo config dialog. */
+/** The repo detail screen and its repo config dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RepoDetailTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 3 and 4: the repo list screen and its clone form. */
+/** The repo list screen and its clone form. */
 @RunWith(RobolectricTestRunner.class)
 public class RepoListTest {
 

@@ -40,7 +40,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 7: clones over http and ssh from servers of the test's own on 127.0.0.1. */
+/** Clones over http and ssh from servers of the test's own on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
 
