@@ -229,12 +229,12 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocalRepoName = null;
         java.lang.String viewModelRemoteUrlErrorGetValue = null;
         java.lang.Boolean viewModelVisibleGetValue = null;
-        java.lang.String viewModelCloneButtonToString = null;
+        java.lang.String viewModelCloneButtonText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemoteUrlError = null;
         java.lang.Boolean viewModelInitLocalGetValue = null;
         boolean viewModelInitLocalGetValueBoolean = false;
         int viewModelCloneVisibility = 0;
-        boolean viewModelVisibleBooleanGetValue = false;
+        boolean viewModelVisibleGetValueBoolean = false;
         java.lang.String viewModelRemoteUrl = null;
         boolean viewModelCloneRecursively = false;
         com.telbemex.module.git.common.OnActionClickListener clickHandler = mClickHandler;
@@ -277,9 +277,9 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visible.getValue())
-                viewModelVisibleBooleanGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleGetValue);
+                viewModelVisibleGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleGetValue);
                 if((dirtyFlags & 0xc2L) != 0) {
-                    if(viewModelVisibleBooleanGetValue) {
+                    if(viewModelVisibleGetValueBoolean) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -288,7 +288,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visible.getValue()) ? View.VISIBLE : View.GONE
-                viewModelCloneVisibility = ((viewModelVisibleBooleanGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelCloneVisibility = ((viewModelVisibleGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -356,7 +356,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.initLocal.getValue()) ? cloneViewCloneButton.getResources().getString(R.string.git_label_init) : cloneViewCloneButton.getResources().getString(R.string.git_label_clone)
-                viewModelCloneButtonToString = ((viewModelInitLocalGetValueBoolean) ? (cloneViewCloneButton.getResources().getString(R.string.git_label_init)) : (cloneViewCloneButton.getResources().getString(R.string.git_label_clone)));
+                viewModelCloneButtonText = ((viewModelInitLocalGetValueBoolean) ? (cloneViewCloneButton.getResources().getString(R.string.git_label_init)) : (cloneViewCloneButton.getResources().getString(R.string.git_label_clone)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.initLocal.getValue()) ? View.GONE : View.VISIBLE
                 viewModelInitLocalVisibility = ((viewModelInitLocalGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
@@ -371,7 +371,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
         if ((dirtyFlags & 0xd0L) != 0) {
 
             this.cloneRecursive.setVisibility(viewModelInitLocalVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cloneViewCloneButton, viewModelCloneButtonToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cloneViewCloneButton, viewModelCloneButtonText);
             this.remoteUrlLayout.setVisibility(viewModelInitLocalVisibility);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.initLocalCheckBox, viewModelInitLocalGetValueBoolean);
         }
@@ -382,8 +382,8 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cloneRecursive, (android.widget.CompoundButton.OnCheckedChangeListener)null, cloneRecursiveandroidCheckedAttrChanged);
             this.cloneViewCloneButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.localPath, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, localPathandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remoteUrlEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.initLocalCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView6androidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remoteUrlEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remoteUrlEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.initLocalCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, initLocalCheckBoxandroidCheckedAttrChanged);
             this.cancelButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -467,7 +467,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener cloneRecursiveandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // The pushes view edits back into the model. Each one does nothing while mViewModel, or
+        // These push view edits back into the model. Each one does nothing while mViewModel, or
         // the LiveData it targets, is null.
         @Override
         public void onChange() {
@@ -520,7 +520,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             }
         }
     };
-    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener remoteUrlEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.remoteUrl
@@ -540,7 +540,7 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             }
         }
     };
-    private androidx.databinding.InverseBindingListener mboundView6androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener initLocalCheckBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.initLocal.getValue()
