@@ -35,7 +35,7 @@ public class GitActivityRepoListBindingImpl extends GitActivityRepoListBinding  
         sViewsWithIds.put(R.id.repoList, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
 
     public GitActivityRepoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -47,8 +47,8 @@ public class GitActivityRepoListBindingImpl extends GitActivityRepoListBinding  
             , (com.telbemex.module.git.databinding.GitCloneViewBinding) bindings[1]
             , (android.widget.ListView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

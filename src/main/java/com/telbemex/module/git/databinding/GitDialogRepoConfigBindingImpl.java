@@ -31,11 +31,11 @@ public class GitDialogRepoConfigBindingImpl extends GitDialogRepoConfigBinding  
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final LinearLayout rootLayout;
     @NonNull
-    private final EditText mboundView1;
+    private final EditText userNameEditText;
     @NonNull
-    private final EditText mboundView2;
+    private final EditText userEmailEditText;
 
     public GitDialogRepoConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views, the root layout plus the two fields. The bindings array
@@ -45,12 +45,12 @@ public class GitDialogRepoConfigBindingImpl extends GitDialogRepoConfigBinding  
     private GitDialogRepoConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (EditText) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (EditText) bindings[2];
-        this.mboundView2.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.userNameEditText = (EditText) bindings[1];
+        this.userNameEditText.setTag(null);
+        this.userEmailEditText = (EditText) bindings[2];
+        this.userEmailEditText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to push the text and attach both text watchers.
         invalidateAll();
@@ -133,15 +133,15 @@ public class GitDialogRepoConfigBindingImpl extends GitDialogRepoConfigBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelUserName);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelUserEmail);
+            TextViewBindingAdapter.setText(this.userNameEditText, viewModelUserName);
+            TextViewBindingAdapter.setText(this.userEmailEditText, viewModelUserEmail);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The watchers read mViewModel when the text changes, so they do not need reattaching
             // when the view model is replaced.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userNameChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userEmailChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userNameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userNameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userEmailEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userEmailChanged);
         }
     }
     // dirty flag
@@ -154,55 +154,30 @@ public class GitDialogRepoConfigBindingImpl extends GitDialogRepoConfigBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.setUserName( viewModel.getUserName() )
-            //         is viewModel.setUserName( androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1))
-            // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1)
-            java.lang.String androidDatabindingAdaptersTextViewBindingAdapterGetTextStringMboundView1 = TextViewBindingAdapter.getTextString(mboundView1);
-            // viewModel.userName
-            java.lang.String viewModelUserName = null;
+            //         is viewModel.setUserName( androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameEditText))
+            String userName = TextViewBindingAdapter.getTextString(userNameEditText);
             // viewModel
             GitConfig viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-
-
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                // Text typed while no view model is set is dropped, not stored.
-                if (viewModelJavaLangObjectNull) {
-
-
-
-                    viewModel.setUserName(((java.lang.String) (androidDatabindingAdaptersTextViewBindingAdapterGetTextStringMboundView1)));
-                }
+            // Text typed while no view model is set is dropped, not stored.
+            if (viewModel != null) {
+                viewModel.setUserName(userName);
+            }
         }
     };
     private InverseBindingListener userEmailChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.setUserEmail( viewModel.getUserEmail() )
-            //         is viewModel.setUserEmail( androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2))
-            // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2)
-            java.lang.String androidDatabindingAdaptersTextViewBindingAdapterGetTextStringMboundView2 = TextViewBindingAdapter.getTextString(mboundView2);
-            // viewModel.userEmail
-            java.lang.String viewModelUserEmail = null;
+            //         is viewModel.setUserEmail( androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userEmailEditText))
+            String userEmail = TextViewBindingAdapter.getTextString(userEmailEditText);
             // viewModel
             GitConfig viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-
-
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                // Same rule as for the user name: edits made without a view model are discarded.
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.setUserEmail(((java.lang.String) (androidDatabindingAdaptersTextViewBindingAdapterGetTextStringMboundView2)));
-                }
+            // Same rule as for the user name: edits made without a view model are discarded.
+            if (viewModel != null) {
+                viewModel.setUserEmail(userEmail);
+            }
         }
     };
 }
