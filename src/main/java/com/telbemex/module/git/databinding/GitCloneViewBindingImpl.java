@@ -415,51 +415,21 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // clickHandler != null
-                boolean clickHandlerJavaLangObjectNull = false;
-                // clickHandler
                 com.telbemex.module.git.common.OnActionClickListener clickHandler = mClickHandler;
-                // com.telbemex.module.git.repolist.ClickActions.CLONE != null
-                boolean comTelbemexModuleGitRepolistClickActionsCLONEJavaLangObjectNull = false;
-                // com.telbemex.module.git.repolist.ClickActions.CLONE.name()
-                java.lang.String comTelbemexModuleGitRepolistClickActionsCLONEName = null;
 
                 // With no handler set the click is dropped. The handler receives the enum constant
                 // name as a String, not the enum itself.
-                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-                if (clickHandlerJavaLangObjectNull) {
-
-                    comTelbemexModuleGitRepolistClickActionsCLONEJavaLangObjectNull = (com.telbemex.module.git.repolist.ClickActions.CLONE) != (null);
-                    if (comTelbemexModuleGitRepolistClickActionsCLONEJavaLangObjectNull) {
-
-                        comTelbemexModuleGitRepolistClickActionsCLONEName = com.telbemex.module.git.repolist.ClickActions.CLONE.name();
-
-                        clickHandler.onActionClick(comTelbemexModuleGitRepolistClickActionsCLONEName);
-                    }
+                if (clickHandler != null) {
+                    clickHandler.onActionClick(com.telbemex.module.git.repolist.ClickActions.CLONE.name());
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // clickHandler != null
-                boolean clickHandlerJavaLangObjectNull = false;
-                // clickHandler
                 com.telbemex.module.git.common.OnActionClickListener clickHandler = mClickHandler;
-                // com.telbemex.module.git.repolist.ClickActions.CANCEL != null
-                boolean comTelbemexModuleGitRepolistClickActionsCANCELJavaLangObjectNull = false;
-                // com.telbemex.module.git.repolist.ClickActions.CANCEL.name()
-                java.lang.String comTelbemexModuleGitRepolistClickActionsCANCELName = null;
 
-                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-                if (clickHandlerJavaLangObjectNull) {
-
-                    comTelbemexModuleGitRepolistClickActionsCANCELJavaLangObjectNull = (com.telbemex.module.git.repolist.ClickActions.CANCEL) != (null);
-                    if (comTelbemexModuleGitRepolistClickActionsCANCELJavaLangObjectNull) {
-
-                        comTelbemexModuleGitRepolistClickActionsCANCELName = com.telbemex.module.git.repolist.ClickActions.CANCEL.name();
-
-                        clickHandler.onActionClick(comTelbemexModuleGitRepolistClickActionsCANCELName);
-                    }
+                if (clickHandler != null) {
+                    clickHandler.onActionClick(com.telbemex.module.git.repolist.ClickActions.CANCEL.name());
                 }
                 break;
             }
@@ -475,14 +445,9 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             //         is viewModel.setCloneRecursively(((boolean) callbackArg_0))
             boolean callbackArg0 = cloneRecursive.isChecked();
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.telbemex.module.git.clone.CloneViewModel viewModel = mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 viewModel.setCloneRecursively(callbackArg0);
             }
         }
@@ -494,28 +459,15 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             //         is viewModel.localRepoName.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(localPath);
             // localize variables for thread safety
-            // viewModel.localRepoName.getValue()
-            java.lang.String viewModelLocalRepoNameGetValue = null;
-            // viewModel.localRepoName != null
-            boolean viewModelLocalRepoNameJavaLangObjectNull = false;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.localRepoName
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocalRepoName = null;
-            // viewModel
             com.telbemex.module.git.clone.CloneViewModel viewModel = mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocalRepoName = viewModel.getLocalRepoName();
 
-                viewModelLocalRepoName = viewModel.getLocalRepoName();
-
-                viewModelLocalRepoNameJavaLangObjectNull = (viewModelLocalRepoName) != (null);
-                if (viewModelLocalRepoNameJavaLangObjectNull) {
-
+                if (viewModelLocalRepoName != null) {
                     // MutableLiveData.setValue must run on the main thread. The change then marks
                     // slot 0 dirty and schedules a rebind of localPath.
-                    viewModelLocalRepoName.setValue(((java.lang.String) callbackArg0));
+                    viewModelLocalRepoName.setValue(callbackArg0);
                 }
             }
         }
@@ -527,16 +479,11 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             //         is viewModel.setRemoteUrl((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remoteUrlEditText);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.telbemex.module.git.clone.CloneViewModel viewModel = mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 // remoteUrl is not observed, so this write triggers no rebind.
-                viewModel.setRemoteUrl(((java.lang.String) callbackArg0));
+                viewModel.setRemoteUrl(callbackArg0);
             }
         }
     };
@@ -547,28 +494,15 @@ public class GitCloneViewBindingImpl extends GitCloneViewBinding implements com.
             //         is viewModel.initLocal.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg0 = initLocalCheckBox.isChecked();
             // localize variables for thread safety
-            // viewModel.initLocal.getValue()
-            java.lang.Boolean viewModelInitLocalGetValue = null;
-            // viewModel.initLocal != null
-            boolean viewModelInitLocalJavaLangObjectNull = false;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.initLocal
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelInitLocal = null;
-            // viewModel
             com.telbemex.module.git.clone.CloneViewModel viewModel = mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelInitLocal = viewModel.getInitLocal();
 
-                viewModelInitLocal = viewModel.getInitLocal();
-
-                viewModelInitLocalJavaLangObjectNull = (viewModelInitLocal) != (null);
-                if (viewModelInitLocalJavaLangObjectNull) {
-
+                if (viewModelInitLocal != null) {
                     // The checkbox state goes into initLocal, which marks 0x10 dirty and switches
                     // the button label and the visibility of the clone-only fields.
-                    viewModelInitLocal.setValue(((java.lang.Boolean) callbackArg0));
+                    viewModelInitLocal.setValue(callbackArg0);
                 }
             }
         }
