@@ -31,8 +31,7 @@ public final class ModulegitServiceGenerated extends ModuleServiceImpl {
 
                 @Override
                 protected GitContainerService getRaw() {
-                    GitContainerService service = new GitContainerService();
-                    return service;
+                    return new GitContainerService();
                 }
 
             };
